@@ -58,7 +58,7 @@ public class WorkbenchPageTestObject extends TestObject
 
     public TestObject getPerspective() 
     {
-       	TestObject obj = (TestObject) this.getProperty("activePart");
+       	TestObject obj = (TestObject) this.getProperty("perspective");
         
         return obj;
     }
