@@ -12,7 +12,7 @@ public class Screen
 {
 	private final List<IWindow> topWindows = new ArrayList<IWindow>();
 	private final List<String> events = new ArrayList<String>();
-	private IWindow activeWindow;
+	private volatile IWindow activeWindow;
 
 	public IWindow getActiveWindow()
 	{
