@@ -147,8 +147,16 @@ abstract public class HtmlScript extends ExtensionScript
 		for (int i=0; i<length; i++)
 		{
 			IGraphical result = findHtmlChildWithTextInner(children[i], text);
+			// each child is unregistered once searched, except the one that is returned;
+			// the children left unsearched are unregistered too
+			if (result != children[i])
+				children[i].unregister();
 			if (result != null)
+			{
+				for (int j=i+1; j<length; j++)
+					children[j].unregister();
 				return result;
+			}
 		}
 		
 		return null;
