@@ -22,51 +22,37 @@ public class WorkbenchPageTestObject extends TestObject
     {
        	// The array is returned as the call gives it, possibly null, and its elements are not
        	// wrapped.
-       	TestObject[] obj_array = (TestObject[]) this.invoke("getActionBars");
-        
-        return obj_array;
+       	return (TestObject[]) this.invoke("getActionBars");
     }
 
     public TestObject[] getActionSets() 
     {
-       	TestObject[] obj_array = (TestObject[]) this.invoke("getActionSets");
-        
-        return obj_array;
+       	return (TestObject[]) this.invoke("getActionSets");
     }
 
     public TestObject getActiveEditor() 
     {
        	// Read as a property rather than invoked, and returned unwrapped.
-       	TestObject obj = (TestObject) this.getProperty("activeEditor");
-        
-        return obj;
+       	return (TestObject) this.getProperty("activeEditor");
     }
 
     public TestObject getActivePart() 
     {
-       	TestObject obj = (TestObject) this.getProperty("activePart");
-        
-        return obj;
+       	return (TestObject) this.getProperty("activePart");
     }
 
     public TestObject[] getEditors() 
     {
-       	TestObject[] obj_array = (TestObject[]) this.invoke("getEditors");
-        
-        return obj_array;
+       	return (TestObject[]) this.invoke("getEditors");
     }
 
     public TestObject getPerspective() 
     {
-       	TestObject obj = (TestObject) this.getProperty("perspective");
-        
-        return obj;
+       	return (TestObject) this.getProperty("perspective");
     }
 
     public TestObject[] getViews() 
     {
-       	TestObject[] obj_array = (TestObject[]) this.invoke("getViews");
-        
-        return obj_array;
+       	return (TestObject[]) this.invoke("getViews");
     }
 }

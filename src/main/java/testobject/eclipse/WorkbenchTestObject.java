@@ -48,8 +48,6 @@ public class WorkbenchTestObject extends TestObject
     public String[] getCommandLineArgs() 
     {
        	// Returned as the call gives it, possibly null.
-       	String[] args = (String[])this.invoke("getCommandLineArgs");
-
-		return args;
+       	return (String[])this.invoke("getCommandLineArgs");
     }
 }
